@@ -35,7 +35,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 			}
 		}
 		// The name has one-second resolution, so two deaths of the same player within one second
-		// give the same file, and FileWriter replaces it.
+		// give the same file, and FileWriter appends to it.
 		writeFile(new SimpleDateFormat("yyyy.MM.dd-HH.mm.ss").format(Calendar.getInstance().getTime()) + "-" + ev.getEntity().getName() + ".txt", s);
 	}
 
@@ -48,8 +48,8 @@ public class PluginMain extends JavaPlugin implements Listener {
 				f.mkdir();
 			}
 			getLogger().info("Save file in \"saveStuff/" + fileName + "\"");
-			Writer w = new FileWriter(new File(f, fileName));
-			w.write(text);
+			Writer w = new FileWriter(new File(f, fileName), true);
+			w.write(text + "\n");
 			w.close();
 		} catch (Exception e) {
 			e.printStackTrace();
