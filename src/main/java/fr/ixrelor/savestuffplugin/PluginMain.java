@@ -48,9 +48,9 @@ public class PluginMain extends JavaPlugin implements Listener {
 				f.mkdir();
 			}
 			getLogger().info("Save file in \"saveStuff/" + fileName + "\"");
-			Writer w = new FileWriter(new File(f, fileName), true);
-			w.write(text + "\n");
-			w.close();
+			try (Writer w = new FileWriter(new File(f, fileName), true)) {
+				w.write(text + "\n");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
